@@ -1,0 +1,67 @@
+-- Runs at every start (spring.sql.init.mode=always), so each statement must be safe to run again.
+-- Spring's script runner splits at every semicolon: a function body holds none.
+
+CREATE TABLE IF NOT EXISTS admin_default_properties (
+	id UUID PRIMARY KEY,
+	property_name VARCHAR(255),
+	property_value VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS admin_rental_cars_details (
+	id UUID PRIMARY KEY,
+	car_no VARCHAR(255),
+	car_name VARCHAR(255),
+	car_img_name VARCHAR(255),
+	price_per_day VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS customer_car_rent_booking_details (
+	id UUID PRIMARY KEY,
+	created_date DATE,
+	customer_name VARCHAR(255),
+	mobile_no VARCHAR(255),
+	email_id VARCHAR(255),
+	car_no VARCHAR(255),
+	car_name VARCHAR(255),
+	from_date DATE,
+	to_date DATE,
+	pick_up_type VARCHAR(255),
+	delivery_or_pickup_charges INTEGER,
+	car_rent_charges INTEGER,
+	total_payable INTEGER,
+	approve_status VARCHAR(255),
+	car_img_name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS admin_view_holiday_car_booking_payment_rule (
+	id UUID PRIMARY KEY,
+	holiday_date DATE,
+	car_rent_amount_additional_percentage VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS admin_view_multiple_day_car_booking_payment_rule (
+	id UUID PRIMARY KEY,
+	no_of_days VARCHAR(255),
+	car_rent_amount_additional_percentage VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS customer_booking_documents_details (
+	id UUID PRIMARY KEY,
+	customer_name VARCHAR(255),
+	mobile_no VARCHAR(255),
+	email_id VARCHAR(255),
+	document_type VARCHAR(255),
+	document_no VARCHAR(255),
+	name_on_document VARCHAR(255),
+	file_path VARCHAR(255),
+	file_name VARCHAR(255),
+	file_type VARCHAR(255)
+);
+
+-- Also the row type that getCustomerBookingCalculatePayment returns.
+CREATE TABLE IF NOT EXISTS customer_cars_rent_price_details_type (
+	id UUID PRIMARY KEY,
+	car_rent_charges INTEGER,
+	delivery_charges VARCHAR(255),
+	total_payable VARCHAR(255)
+);
