@@ -65,3 +65,15 @@ CREATE TABLE IF NOT EXISTS customer_cars_rent_price_details_type (
 	delivery_charges VARCHAR(255),
 	total_payable VARCHAR(255)
 );
+
+-- The cars free over the whole period (dates as text YYYY-MM-DD, both days included), each priced
+-- per day with the multiple-day rule for days_count; pickup_type does not change the list.
+CREATE OR REPLACE FUNCTION getRentARideCustomerCarsList(date_from TEXT, date_to TEXT, days_count TEXT, pickup_type TEXT)
+RETURNS SETOF admin_rental_cars_details LANGUAGE sql AS '
+	SELECT c.id, c.car_no, c.car_name, c.car_img_name,
+		round(c.price_per_day::numeric * (100 + coalesce((SELECT r.car_rent_amount_additional_percentage::numeric
+			FROM admin_view_multiple_day_car_booking_payment_rule r WHERE r.no_of_days = days_count LIMIT 1), 0)) / 100)::varchar
+	FROM admin_rental_cars_details c
+	WHERE NOT EXISTS (SELECT 1 FROM customer_car_rent_booking_details b WHERE b.car_no = c.car_no
+		AND b.from_date <= left(date_to, 10)::date AND b.to_date >= left(date_from, 10)::date)
+';
