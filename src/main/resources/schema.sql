@@ -77,3 +77,20 @@ RETURNS SETOF admin_rental_cars_details LANGUAGE sql AS '
 	WHERE NOT EXISTS (SELECT 1 FROM customer_car_rent_booking_details b WHERE b.car_no = c.car_no
 		AND b.from_date <= left(date_to, 10)::date AND b.to_date >= left(date_from, 10)::date)
 ';
+
+-- The quote for renting a car over a period (dates as text YYYY-MM-DD, both days included): the
+-- rent with the holiday and multiple-day rules, the delivery charge an admin keeps under the
+-- pickup type's name (0 where there is none) and their total; no row for an unknown car number.
+CREATE OR REPLACE FUNCTION getCustomerBookingCalculatePayment(car_number TEXT, date_from TEXT, date_to TEXT, pickup_type TEXT)
+RETURNS SETOF customer_cars_rent_price_details_type LANGUAGE sql AS '
+	SELECT gen_random_uuid(), q.rent, q.delivery, (q.rent + q.delivery::numeric)::varchar
+	FROM (SELECT round(c.price * c.days
+			+ c.price * coalesce((SELECT sum(h.car_rent_amount_additional_percentage::numeric)
+				FROM admin_view_holiday_car_booking_payment_rule h WHERE h.holiday_date BETWEEN c.first_day AND c.last_day), 0) / 100
+			+ c.price * c.days * coalesce((SELECT r.car_rent_amount_additional_percentage::numeric
+				FROM admin_view_multiple_day_car_booking_payment_rule r WHERE r.no_of_days = c.days::text LIMIT 1), 0) / 100)::integer AS rent,
+			coalesce((SELECT p.property_value FROM admin_default_properties p WHERE p.property_name = pickup_type LIMIT 1), ''0'') AS delivery
+		FROM (SELECT price_per_day::numeric AS price, left(date_from, 10)::date AS first_day, left(date_to, 10)::date AS last_day,
+				left(date_to, 10)::date - left(date_from, 10)::date + 1 AS days
+			FROM admin_rental_cars_details WHERE car_no = car_number) c) q
+';
