@@ -14,6 +14,8 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Controller;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -38,6 +40,7 @@ public class CustomerWebController {
 		return "redirect:http://localhost:3000/sign-in";
 	}
 
+	@Transactional
 	@PostMapping("/RideARide/uploadCustomerDocuments")
 	public ResponseEntity<String> uploadCustomerDocuments(@RequestParam("file") MultipartFile[] fileArray,
 			@RequestParam("Customer Name") String customerName, @RequestParam("Mobile Number") String mobileNo,
@@ -75,9 +78,8 @@ public class CustomerWebController {
 				customerDocument.setFileName(fileName);
 				customerDocument.setFileType(file.getContentType());
 
-				// The record is saved before the bytes are written, so an IOException from the
-				// write leaves a stored row with no file behind it; earlier files in the array
-				// stay both saved and written.
+				// The records are saved in one transaction, so a failed write rolls back the
+				// records of every file in the request.
 				customerBookingDocumentsDetailsRepository.save(customerDocument);
 
 				// UPLOAD_DIR is concatenated with no separator, so it must end with a path
@@ -93,6 +95,7 @@ public class CustomerWebController {
 			return ResponseEntity.ok("File uploaded successfully!");
 		} catch (IOException e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR)
 					.body("Could not upload the file: " + e.getMessage());
 		}
