@@ -68,14 +68,9 @@ public class AdminViewCustomerCarRentBookingDetails {
 	@JsonProperty("Pickup Type")
 	public String pickUpType;
 
-	/**
-	 * The field and accessor names keep the "devlivery" spelling; JSON uses "Delivery / pickup
-	 * Charges" and the column is delivery_or_pickup_charges, so renaming the Java member alone
-	 * changes neither.
-	 */
 	@Column(name = "delivery_or_pickup_charges")
 	@JsonProperty("Delivery / pickup Charges")
-	public int devliveryOrPickupCharges;
+	public int deliveryOrPickupCharges;
 
 	/**
 	 * Charges are primitive ints, so a NULL in these columns cannot be held and missing amounts
@@ -184,12 +179,12 @@ public class AdminViewCustomerCarRentBookingDetails {
 		this.pickUpType = pickUpType;
 	}
 
-	public int getDevliveryOrPickupCharges() {
-		return devliveryOrPickupCharges;
+	public int getDeliveryOrPickupCharges() {
+		return deliveryOrPickupCharges;
 	}
 
-	public void setDevliveryOrPickupCharges(int devliveryOrPickupCharges) {
-		this.devliveryOrPickupCharges = devliveryOrPickupCharges;
+	public void setDeliveryOrPickupCharges(int deliveryOrPickupCharges) {
+		this.deliveryOrPickupCharges = deliveryOrPickupCharges;
 	}
 
 	public int getCarRentCharges() {
@@ -229,7 +224,7 @@ public class AdminViewCustomerCarRentBookingDetails {
 	 * parameters make swapped arguments compile silently.
 	 */
 	public AdminViewCustomerCarRentBookingDetails(UUID id, Date createdDate, String customerName, String mobileNO,
-			String emailId, String carNumber, String carName, Date fromDate, Date toDate, String pickUpType, int devliveryOrPickupCharges, int carRentCharges,
+			String emailId, String carNumber, String carName, Date fromDate, Date toDate, String pickUpType, int deliveryOrPickupCharges, int carRentCharges,
 			int totalPayable, String approveStatus, String carImageName) {
 		super();
 		this.id = id;
@@ -242,7 +237,7 @@ public class AdminViewCustomerCarRentBookingDetails {
 		this.fromDate = fromDate;
 		this.toDate = toDate;
 		this.pickUpType = pickUpType;
-		this.devliveryOrPickupCharges = devliveryOrPickupCharges;
+		this.deliveryOrPickupCharges = deliveryOrPickupCharges;
 		this.carRentCharges = carRentCharges;
 		this.totalPayable = totalPayable;
 		this.approveStatus = approveStatus;

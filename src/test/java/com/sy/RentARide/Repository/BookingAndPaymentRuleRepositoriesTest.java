@@ -48,7 +48,7 @@ class BookingAndPaymentRuleRepositoriesTest {
 
 		AdminViewCustomerCarRentBookingDetails booking = adminViewCustomerCarRentBookingDetailsRepository.findById(bookingId).orElseThrow();
 		assertEquals("KA01-1111 2026-12-24 2026-12-26 500 2950 3450", booking.getCarNumber() + " " + booking.getFromDate() + " "
-				+ booking.getToDate() + " " + booking.getDevliveryOrPickupCharges() + " " + booking.getCarRentCharges() + " " + booking.getTotalPayable());
+				+ booking.getToDate() + " " + booking.getDeliveryOrPickupCharges() + " " + booking.getCarRentCharges() + " " + booking.getTotalPayable());
 		AdminViewHolidayCarBookingPaymentRule holiday = adminViewHolidayCarBookingPaymentRuleRepository.findById(holidayId).orElseThrow();
 		assertEquals(Date.valueOf("2026-12-25").getTime(), holiday.getHolidayDate().getTime());
 		assertEquals("10", holiday.getCarRentAmountAdditionalPercentage());
