@@ -45,7 +45,7 @@ public class CustomerWebController {
 	public ResponseEntity<String> uploadCustomerDocuments(@RequestParam("file") MultipartFile[] fileArray,
 			@RequestParam("Customer Name") String customerName, @RequestParam("Mobile Number") String mobileNo,
 			@RequestParam("Email ID") String emailId, @RequestParam("Document Type") String documentType,
-			@RequestParam("Document Number") String documentNumber, @RequestParam("Name On Document") String nameOfDocument)
+			@RequestParam("Document Number") String documentNumber, @RequestParam("Name On Document") String nameOnDocument)
 
 	{
 
@@ -70,7 +70,7 @@ public class CustomerWebController {
 				customerDocument.setEmailID(emailId);
 				customerDocument.setDocumentType(documentType);
 				customerDocument.setDocumentNumber(documentNumber);
-				customerDocument.setNameOnDocument(nameOfDocument);
+				customerDocument.setNameOnDocument(nameOnDocument);
 
 				// Only the directory is stored here; the full location is this value followed by
 				// the file name.
